@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,26 +23,30 @@ public class RTest {
 
    @Test
    public void everyStringIdResolvesToItsString() throws IllegalAccessException {
-      for (Field field : R.string.class.getFields()) {
-         if (!Modifier.isStatic(field.getModifiers())) {
-            continue; // Robolectric instruments android.* classes with an instance field of its own
-         }
-         int id = field.getInt(null);
-         assertEquals(field.getName(), resources.getResourceEntryName(id));
-         assertFalse(field.getName(), context.getString(id).isEmpty());
+      for (int id : idsNamedAsTheirFields(R.string.class)) {
+         assertFalse(resources.getResourceEntryName(id), context.getString(id).isEmpty());
       }
       assertEquals("Play", context.getString(R.string.mr_controller_play));
    }
 
    @Test
    public void everyDrawableIdResolvesToItsDrawable() throws IllegalAccessException {
-      for (Field field : R.drawable.class.getFields()) {
+      for (int id : idsNamedAsTheirFields(R.drawable.class)) {
+         assertNotNull(resources.getResourceEntryName(id), context.getDrawable(id));
+      }
+   }
+
+   /** The ids of a class of R, each checked to resolve to an entry of its field's name. */
+   private List<Integer> idsNamedAsTheirFields(Class<?> type) throws IllegalAccessException {
+      List<Integer> ids = new ArrayList<>();
+      for (Field field : type.getFields()) {
          if (!Modifier.isStatic(field.getModifiers())) {
             continue; // Robolectric instruments android.* classes with an instance field of its own
          }
          int id = field.getInt(null);
          assertEquals(field.getName(), resources.getResourceEntryName(id));
-         assertNotNull(field.getName(), context.getDrawable(id));
+         ids.add(id);
       }
+      return ids;
    }
 }
