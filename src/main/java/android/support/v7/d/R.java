@@ -51,9 +51,9 @@ public final class R {
       public static final int mr_controller_album_art = 2131755093;
       public static final int mr_controller_casting_screen = 2131755094;
       public static final int mr_controller_close_description = 2131755095;
-      public static final int mr_controller_collapse_group;
+      public static final int mr_controller_collapse_group = 2131755096;
       public static final int mr_controller_disconnect = 2131755097;
-      public static final int mr_controller_expand_group;
+      public static final int mr_controller_expand_group = 2131755098;
       public static final int mr_controller_no_info_available = 2131755099;
       public static final int mr_controller_no_media_selected = 2131755100;
       public static final int mr_controller_pause = 2131755101;
@@ -67,11 +67,6 @@ public final class R {
       public static final int mr_user_route_category_name = 2131755109;
       public static final int search_menu_title = 2131755124;
       public static final int status_bar_notification_info_overflow = 2131755125;
-
-      static {
-         mr_controller_expand_group = 2131755098;
-         mr_controller_collapse_group = 2131755096;
-      }
    }
 
    public static final class drawable {
@@ -346,8 +341,8 @@ public final class R {
       public static final int mr_dialog_close_light = 2131231028;
       public static final int mr_dialog_material_background_dark = 2131231029;
       public static final int mr_dialog_material_background_light = 2131231030;
-      public static final int mr_group_collapse;
-      public static final int mr_group_expand;
+      public static final int mr_group_collapse = 2131231031;
+      public static final int mr_group_expand = 2131231032;
       public static final int mr_media_pause_dark = 2131231033;
       public static final int mr_media_pause_light = 2131231034;
       public static final int mr_media_play_dark = 2131231035;
@@ -370,10 +365,5 @@ public final class R {
       public static final int notify_panel_notification_icon_bg = 2131231055;
       public static final int tooltip_frame_dark = 2131231058;
       public static final int tooltip_frame_light = 2131231059;
-
-      static {
-         mr_group_collapse = 2131231031;
-         mr_group_expand = 2131231032;
-      }
    }
 }
